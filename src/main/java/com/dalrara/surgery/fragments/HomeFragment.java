@@ -1,0 +1,22 @@
+package com.dalrara.surgery.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalrara.surgery.R;
+
+public class HomeFragment extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		// Shows a static layout and needs no arguments or saved state.
+		View view = inflater.inflate(R.layout.home_fragment, null);
+		return view;
+	}
+
+}
