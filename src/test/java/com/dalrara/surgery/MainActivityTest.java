@@ -2,11 +2,14 @@ package com.dalrara.surgery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -14,19 +17,27 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBar;
+import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalrara.surgery.constants.Constants;
+import com.dalrara.surgery.constants.SurgicalTextData;
+import com.dalrara.surgery.database.Data;
+import com.dalrara.surgery.database.Db;
+import com.dalrara.surgery.database.DbHelper;
 import com.dalrara.surgery.fragments.AuthorFragment;
 import com.dalrara.surgery.fragments.ExaminationFragment;
 import com.dalrara.surgery.fragments.HistoryFragment;
 import com.dalrara.surgery.fragments.HomeFragment;
 import com.dalrara.surgery.fragments.PainFragment;
+import com.dalrara.surgery.fragments.SurgicalProcedureFragment;
+import com.dalrara.surgery.fragments.surgicalprocedure.SurgicalProcedureIntent;
 import com.dalrara.surgery.main.MainActivity;
 
 import org.junit.Before;
@@ -41,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start, the drawer, the pager and its tabs, and recreation, through MainActivity. */
+/** The app's jobs through MainActivity: the drawer, the pager and its tabs, recreation, and each section's content. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -82,8 +93,6 @@ public class MainActivityTest {
 	static List<String> texts(View view, List<String> into) {
 		if (view instanceof TextView) {
 			into.add(((TextView) view).getText().toString());
-		} else if (view instanceof WebView) {
-			into.add(shadowOf((WebView) view).getLastLoadData().data);
 		} else if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				texts(((ViewGroup) view).getChildAt(i), into);
@@ -190,5 +199,72 @@ public class MainActivityTest {
 		assertEquals(1, actionBar().getSelectedNavigationIndex());
 		WebView examination = (WebView) page(1).getView().findViewById(R.id.webview_examinationfragment);
 		assertTrue(shadowOf(examination).getLastLoadData().data.contains("Thyroid: Examination"));
+	}
+
+	@Test
+	public void painPageShowsItsPageAndPicture() {
+		choose(Constants.Pain);
+		View view = page(0).getView();
+		assertTrue(shadowOf((WebView) view.findViewById(R.id.webview_painfragment)).getLastLoadData().data.contains("<h2>Pain</h2>"));
+		assertEquals(96, ((BitmapDrawable) ((ImageView) view.findViewById(R.id.imageview_painfragment)).getDrawable()).getBitmap().getWidth());
+	}
+
+	@Test
+	public void caseTabsShowTheRowThatDbHelperSeeded() {
+		choose(Constants.Lump);
+		Data row = new Db(activity()).query(Constants.Lump);
+		View history = page(0).getView();
+		assertEquals(row.getHistory(), shadowOf((WebView) history.findViewById(R.id.webview_historyfragment)).getLastLoadData().data);
+		assertTrue(row.getHistory().contains("<h2>Lump: History</h2>"));
+		Bitmap picture = ((BitmapDrawable) ((ImageView) history.findViewById(R.id.imageview_historyfragment)).getDrawable()).getBitmap();
+		assertEquals(96, picture.getWidth());
+		assertEquals(64, picture.getHeight());
+		String examination = shadowOf((WebView) page(1).getView().findViewById(R.id.webview_examinationfragment)).getLastLoadData().data;
+		assertEquals(row.getExamination(), examination);
+		assertTrue(examination.contains("<h2>Lump: Examination</h2>"));
+	}
+
+	ListView procedureList() {
+		choose(Constants.Surgical_Procedure);
+		return (ListView) page(0).getView().findViewById(R.id.surgicalprocedure_fragment_listview);
+	}
+
+	@Test
+	public void procedureListShowsThirteenTitledRows() {
+		ListView list = procedureList();
+		String[] titles = activity().getResources().getStringArray(R.array.surgicalprocedure_list);
+		assertEquals(13, list.getAdapter().getCount());
+		assertEquals(Arrays.asList(SurgicalTextData.surgicalTitle), Arrays.asList(titles));
+		for (int i = 0; i < 13; i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			assertEquals(titles[i], ((TextView) row.findViewById(R.id.title_text)).getText().toString());
+			assertEquals(Html.fromHtml(SurgicalTextData.surgicalTextData[i]).toString(),
+					((TextView) row.findViewById(R.id.info_text)).getText().toString());
+		}
+	}
+
+	@Test
+	public void tappedProcedureOpensItsNoteAndUpClosesIt() {
+		shadowOf(procedureList()).performItemClick(3);
+		Intent intent = shadowOf(activity()).getNextStartedActivity();
+		assertEquals(SurgicalProcedureIntent.class.getName(), intent.getComponent().getClassName());
+
+		SurgicalProcedureIntent note = Robolectric.buildActivity(SurgicalProcedureIntent.class, intent).setup().get();
+		assertEquals("Eversion of Sac", note.getSupportActionBar().getTitle());
+		assertEquals("Eversion of Sac", ((TextView) note.findViewById(R.id.textview_surgical_procedure_intent)).getText().toString());
+		assertTrue(shadowOf((WebView) note.findViewById(R.id.web_view_surgical_procedure_intent)).getLastLoadData().data
+				.contains("<h2>Eversion of Sac</h2>"));
+		assertTrue(shadowOf(note).clickMenuItem(android.R.id.home));
+		assertTrue(note.isFinishing());
+	}
+
+	@Test
+	public void namesWithNoAssetStoreNoRowAndStartNoNote() {
+		assertEquals(0, DbHelper.getBytes("no_such_page.html", activity()).length);
+		// Id 12 names no asset, so the seeded table has no row for it.
+		assertEquals(0, new Db(activity()).query(Constants.Surgical_Procedure).getId());
+		procedureList();
+		((SurgicalProcedureFragment) page(0)).onItemClick(null, null, 13, 13);
+		assertNull(shadowOf(activity()).getNextStartedActivity());
 	}
 }
