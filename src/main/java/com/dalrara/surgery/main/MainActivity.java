@@ -29,7 +29,6 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 	private ViewPager mViewPager;
 	private ViewpagerAdapter mViewpagerAdapter;
 	private String[] drawerMenuList;
-	private int drawerItemPosition;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +73,6 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 	 * tab mode is set, so the chosen tab is selected once they all exist.
 	 */
 	private void showSection(int position, int tab) {
-		drawerItemPosition = position;
 		mViewpagerAdapter.setDrawerItemPosition(position);
 		mViewpagerAdapter.notifyDataSetChanged();
 		mDrawerList.setItemChecked(position, true);
@@ -103,7 +101,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt(Constants.DRAWERMENU_LIST_POSITION, drawerItemPosition);
+		outState.putInt(Constants.DRAWERMENU_LIST_POSITION, mViewpagerAdapter.menuDrawerItemPosition);
 		outState.putInt(Constants.CURR_TAB, mViewPager.getCurrentItem());
 	}
 
