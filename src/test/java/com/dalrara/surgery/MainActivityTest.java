@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.StrictMode;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
@@ -210,9 +211,18 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void caseTabsShowTheRowThatDbHelperSeeded() {
+	public void caseTabsShowTheRowThatDbHelperSeeded() throws InterruptedException {
+		List<String> leaks = new ArrayList<>();
+		StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects()
+				.penaltyListener(Runnable::run, violation -> leaks.add(violation.getMessage())).build());
 		choose(Constants.Lump);
 		Data row = new Db(activity()).query(Constants.Lump);
+		for (int i = 0; i < 5; i++) { // a cursor left open is reported when it is finalized
+			System.gc();
+			System.runFinalization();
+			Thread.sleep(50);
+		}
+		assertEquals(new ArrayList<String>(), leaks);
 		View history = page(0).getView();
 		assertEquals(row.getHistory(), shadowOf((WebView) history.findViewById(R.id.webview_historyfragment)).getLastLoadData().data);
 		assertTrue(row.getHistory().contains("<h2>Lump: History</h2>"));

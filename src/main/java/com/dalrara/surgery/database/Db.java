@@ -30,6 +30,7 @@ public class Db {
 		if(!cursor.isAfterLast()) {
 			setData(cursor,d);	
 		}
+		cursor.close();
 		Log.i("com.example.medical_project","query result " + d.getId());
 		return d;
 	}
