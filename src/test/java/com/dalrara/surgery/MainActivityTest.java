@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.StrictMode;
+import android.os.strictmode.SqliteObjectLeakedViolation;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
@@ -214,7 +215,9 @@ public class MainActivityTest {
 	public void caseTabsShowTheRowThatDbHelperSeeded() throws InterruptedException {
 		List<String> leaks = new ArrayList<>();
 		StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects()
-				.penaltyListener(Runnable::run, violation -> leaks.add(violation.getMessage())).build());
+				.penaltyListener(Runnable::run, violation -> {
+					if (violation instanceof SqliteObjectLeakedViolation) leaks.add(violation.getMessage());
+				}).build());
 		choose(Constants.Lump);
 		Data row = new Db(activity()).query(Constants.Lump);
 		for (int i = 0; i < 5; i++) { // a cursor left open is reported when it is finalized
