@@ -31,6 +31,7 @@ public class PainFragment extends Fragment {
 		try {
 			is = getActivity().getAssets().open("pain.JPG");
 			bitmap = BitmapFactory.decodeStream(is);
+			is.close();
 			
 		} catch (IOException e) {
 			// On failure the bitmap stays null and the image view shows nothing.
