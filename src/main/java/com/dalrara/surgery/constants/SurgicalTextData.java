@@ -37,27 +37,27 @@ public class SurgicalTextData {
 									"Religious or cultural..." +
 									"<BR><B>Position</B> -Supine<BR><B>Preparation</B>" +
 									"<BR>Genitalia are prepared with antiseptic solution and the field draped..." +
-									"Keep some aqueous antiseptic for cleaning under the prepuce" +
-									"Procedure" + 
-									"Dilate the phimosis and separate prepucio-glanular adhesions using a blunt probe or artery forceps, and clean away smegma" +
-									"Compress the prepubic fat pad to show true penile length and mark out the planned external skin incision at the level of the coronal sulcus, with a V-shaped extension ventrally" +
-									"Retract the foreskin and superficially incise the inner surface of the foreskin proximal to the fusion of Colles’ and Buck’s fascia" +
-									"Divide the frenulum, ligate or coagulate frenular vessels" +
+									"Keep some aqueous antiseptic for cleaning under the prepuce." +
+									"<BR><B>Procedure</B><BR>" + 
+									"Dilate the phimosis and separate prepucio-glanular adhesions using a blunt probe or artery forceps, and clean away smegma." +
+									"Compress the prepubic fat pad to show true penile length and mark out the planned external skin incision at the level of the coronal sulcus, with a V-shaped extension ventrally." +
+									"Retract the foreskin and superficially incise the inner surface of the foreskin proximal to the fusion of Colles’ and Buck’s fascia." +
+									"Divide the frenulum, ligate or coagulate frenular vessels." +
 									"Reduce the foreskin and incise the external skin as marked"; 
 	
-	static String Cricothyrotomy = 	"Emergency measure to relieve upper airway obstruction where proper resuscitative facilities are not at hand" +
+	static String Cricothyrotomy = 	"Emergency measure to relieve upper airway obstruction where proper resuscitative facilities are not at hand." +
 									"The patient is placed supine or propped up....." +
 									"The cricothyroid membrane is marked by sliding a finger down from the thyroid cartilage into the gap between the thyroid and the cricoid cartilage..." +
-									"A skin puncture is made with a no. 11 knife at the level of the cricothyroid membrane" +
+									"A skin puncture is made with a no. 11 knife at the level of the cricothyroid membrane." +
 									"A large bore cannula (12 or 14 gauge) is introduced through the cricothyroid membrane in a downward direction";
 									
 	static String Eversion_of_Sac = "<B>Anesthesia</B><BR>" + 
 									"Cord block with 2% lignocaine and  scrotal skin along the line of incision" +
 									"<BR><B>Technique</B>" +
 									"<BR>A vertical incision is made parallel to the median raphe of the scrotum..." +
-									"The incision is deepened to cut the dartos muscle the scrotal fascia and the hydrocele sac lined by the parietal layer of the tunica vaginalis is exposed" +
-									"The tunica vaginalis sac is separated from the dartos muscle layer by finger dissection and a space created between the tunica vaginalis and the dartos" +
-									"An incision is made over the tunica vaginalis in an avascular area anteriorly away from the testis, epididymis and cord structures and fluid drained" +
+									"The incision is deepened to cut the dartos muscle the scrotal fascia and the hydrocele sac lined by the parietal layer of the tunica vaginalis is exposed." +
+									"The tunica vaginalis sac is separated from the dartos muscle layer by finger dissection and a space created between the tunica vaginalis and the dartos." +
+									"An incision is made over the tunica vaginalis in an avascular area anteriorly away from the testis, epididymis and cord structures and fluid drained." +
 									"The tunica vaginalis incision is then extended and testis delivered out of the tunica vaginalis sac";
 	 									
 	static String Intercostal_Chest_Drain_insertion = "<B>Procedure</B><BR>Chose the site depending on the location of collection ,Usually 4th or5th intercostal space in the anterior /mid axillary line." +
