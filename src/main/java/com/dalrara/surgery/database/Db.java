@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.dalrara.surgery.constants.Constants;
+
 public class Db {
 
 	private DbHelper dbHelper;
@@ -22,16 +24,16 @@ public class Db {
 	 */
 	public Data query(int rowID) {
 		Data d = new Data();
-		String[] columns = {"id", "history","examination","picture"};
+		String[] columns = {DbHelper.COL_ID, DbHelper.COL_HISTORY,DbHelper.COL_EXAMINATION,DbHelper.COL_PICTURE};
 		final String SELECTION = DbHelper.COL_ID + " = " + rowID; 
 		db = dbHelper.getReadableDatabase();
-		Cursor cursor = db.query("medical", columns, SELECTION, null, null, null, null);
+		Cursor cursor = db.query(Constants.TABLE_NAME, columns, SELECTION, null, null, null, null);
 		cursor.moveToFirst();
 		if(!cursor.isAfterLast()) {
 			setData(cursor,d);	
 		}
 		cursor.close();
-		Log.i("com.example.medical_project","query result " + d.getId());
+		Log.i(Constants.TAG,"query result " + d.getId());
 		return d;
 	}
 	

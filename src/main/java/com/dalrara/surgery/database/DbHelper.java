@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import com.dalrara.surgery.constants.Constants;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -26,13 +28,13 @@ public class DbHelper extends SQLiteOpenHelper {
 	public DbHelper(Context context) {
 		// Version 1. Raising it calls onUpgrade, which leaves the existing table and rows as they
 		// are.
-		super(context, "medical_database", null, 1);
+		super(context, Constants.DATABASE_NAME, null, Constants.DATABASE_VERSION);
 		this.context = context;
 	}
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		Log.i("com.example.medical_project","onCreate database");
+		Log.i(Constants.TAG,"onCreate database");
 		StringBuilder sb = new StringBuilder();
 		sb.append("CREATE TABLE medical(");
 		sb.append(COL_ID + " integer primary key not null,");
@@ -61,53 +63,53 @@ public class DbHelper extends SQLiteOpenHelper {
 		
 		switch (id) {
 		
-		case 2: 
+		case Constants.Lump:
 			// new String(bytes) decodes with the platform default charset.
 			history = new String(getBytes("lump_history.html",context));
 			examination = new String(getBytes("Lump_Examination.html",context));
 			pictureByteArray = getBytes("lump.JPG",context);
 			break;
-		case 3:
+		case Constants.Sinus_Fistula:
 			history = new String(getBytes("Sinus-Fistula_History.html",context));
 			examination = new String(getBytes("Sinus-Fistula_Examination.html",context));
 			pictureByteArray = getBytes("sinus.JPG",context);
 			break;
-		case 4:
+		case Constants.Ulcer:
 			history = new String(getBytes("Ulcer_history.html",context));
 			examination = new String(getBytes("Ulcer_Examination.html",context));
 			pictureByteArray = getBytes("ulcer.JPG",context);
 			break;
-		case 5: 
+		case Constants.Varicose_Vein:
 			history = new String(getBytes("Varicose_vein_History.html",context));
 			examination = new String(getBytes("Varicose_Vein_Examinat.html",context));
 			pictureByteArray = getBytes("varicose vein.JPG",context);
 			break;
-		case 6:
+		case Constants.Peripheral_Vascular_Disease:
 			history = new String(getBytes("PVD_history.html",context));
 			examination = new String(getBytes("PVD_examination.html",context));
 			pictureByteArray = getBytes("pvd.JPG",context);
 			break;
-		case 7:
+		case Constants.Abdomen:
 			history = new String(getBytes("Abdomen_History.html",context));
 			examination = new String(getBytes("Abdomen_Examination.html",context));
 			pictureByteArray = getBytes("abdomen.JPG",context);
 			break;
-		case 8: 
+		case Constants.Breast:
 			history = new String(getBytes("Breast_History.html",context));
 			examination = new String(getBytes("Breast_Examination.html",context));
 			pictureByteArray = getBytes("breast.JPG",context);
 			break;
-		case 9:
+		case Constants.Inguinal_Swelling:
 			history = new String(getBytes("History_in_inguinal_swelling.html",context));
 			examination = new String(getBytes("Examination_of_Inguinal_Swelling.html",context));
 			pictureByteArray = getBytes("inguinal hernia.JPG",context);
 			break;
-		case 10: 
+		case Constants.Thyroid:
 			history = new String(getBytes("Thyroid_history.html",context));
 			examination = new String(getBytes("Thyroid_examination.html",context));
 			pictureByteArray = getBytes("thyroid.JPG",context);
 			break;
-		case 11:
+		case Constants.Ano_Rectal_case:
 			history = new String(getBytes("Rectal_Case_History.html",context));
 			examination = new String(getBytes("Rectal_Case_Examination.html",context));
 			pictureByteArray = getBytes("Ano-rectal case.JPG",context);
@@ -118,13 +120,13 @@ public class DbHelper extends SQLiteOpenHelper {
 		// A missing asset yields an empty array from getBytes, so the whole row is skipped rather
 		// than stored partly filled.
 		if (!history.isEmpty() && !examination.isEmpty() && pictureByteArray.length > 0) {
-			Log.i("com.example.medical_project","inserting row " + id + " history examination ");
+			Log.i(Constants.TAG,"inserting row " + id + " history examination ");
 			ContentValues cv = new ContentValues();
 			cv.put(COL_ID, id);
 			cv.put(COL_HISTORY, history);
 			cv.put(COL_EXAMINATION, examination);
 			cv.put(COL_PICTURE, pictureByteArray);
-			db.insert("medical", null, cv);
+			db.insert(Constants.TABLE_NAME, null, cv);
 		}
 	}
 	
@@ -160,12 +162,12 @@ public class DbHelper extends SQLiteOpenHelper {
 	@Override
 	public synchronized void close() {
 		super.close();
-		Log.i("com.example.medical_project", "database closed");
+		Log.i(Constants.TAG, "database closed");
 	}
 
 	@Override
 	public void onOpen(SQLiteDatabase db) {
 		super.onOpen(db);
-		Log.i("com.example.medical_project", "database opened");
+		Log.i(Constants.TAG, "database opened");
 	}
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.dalrara.surgery.R;
+import com.dalrara.surgery.constants.Constants;
 import com.dalrara.surgery.database.Data;
 
 public class ExaminationFragment extends Fragment {
@@ -19,7 +20,7 @@ public class ExaminationFragment extends Fragment {
 	public static ExaminationFragment newInstance(Data data) {
 		ExaminationFragment mExaminationFragment = new ExaminationFragment();
 		Bundle arguments = new Bundle();
-		arguments.putParcelable("com.example.medical_project.fragments.data",data);
+		arguments.putParcelable(Constants.DATA_OBJECT,data);
 		mExaminationFragment.setArguments(arguments);
         return mExaminationFragment;
     }
@@ -30,7 +31,7 @@ public class ExaminationFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		
-		Data data = (Data) getArguments().get("com.example.medical_project.fragments.data");
+		Data data = (Data) getArguments().get(Constants.DATA_OBJECT);
 		View view = inflater.inflate(R.layout.examination_fragment, null);
 		
 		WebView webView = (WebView) view.findViewById(R.id.webview_examinationfragment);

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.dalrara.surgery.R;
+import com.dalrara.surgery.constants.Constants;
 import com.dalrara.surgery.database.Data;
 
 public class HistoryFragment extends Fragment {
@@ -21,7 +22,7 @@ public class HistoryFragment extends Fragment {
 	public static HistoryFragment newInstance(Data data) {
 		HistoryFragment mHistoryFragment = new HistoryFragment();
 		Bundle arguments = new Bundle();
-		arguments.putParcelable("com.example.medical_project.fragments.data",data);
+		arguments.putParcelable(Constants.DATA_OBJECT,data);
 		mHistoryFragment.setArguments(arguments);
         return mHistoryFragment;
     }
@@ -32,7 +33,7 @@ public class HistoryFragment extends Fragment {
 			Bundle savedInstanceState) {
 		
 		// The key must match the one written in newInstance.
-		Data data = (Data) getArguments().get("com.example.medical_project.fragments.data");
+		Data data = (Data) getArguments().get(Constants.DATA_OBJECT);
 		View view = inflater.inflate(R.layout.history_fragment, null);
 		ImageView imageView = (ImageView) view.findViewById(R.id.imageview_historyfragment);
 		WebView webView = (WebView) view.findViewById(R.id.webview_historyfragment);

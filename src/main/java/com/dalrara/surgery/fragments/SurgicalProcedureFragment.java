@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.dalrara.surgery.R;
+import com.dalrara.surgery.constants.Constants;
 import com.dalrara.surgery.constants.SurgicalTextData;
 import com.dalrara.surgery.database.DbHelper;
 import com.dalrara.surgery.fragments.surgicalprocedure.MyCustomAdapter;
@@ -38,7 +39,7 @@ public class SurgicalProcedureFragment extends Fragment implements AdapterView.O
 		dataList = new ArrayList<String>();
 		// There are 13 entries, matching cases 0 to 12 in getSurgicalData.
 		// SurgicalTextData.surgicalTextData must hold at least 13 items.
-		for (int i=0; i < 13; i++ ) {
+		for (int i=0; i < Constants.NUM_CARDS; i++ ) {
 			dataList.add(SurgicalTextData.surgicalTextData[i]);
 		}
 		return dataList;
@@ -68,10 +69,10 @@ public class SurgicalProcedureFragment extends Fragment implements AdapterView.O
 		// started.
 		if (!surgicalData.isEmpty()) {
 			Intent intent = new Intent(getActivity(), SurgicalProcedureIntent.class);
-			intent.putExtra("com.example.medical_pj.surgicalprocedurefragment.datakey" , surgicalData);
+			intent.putExtra(SurgicalTextData.SURGICAL_DATA , surgicalData);
 			// The title is taken at the same position, so surgicalTitle must be ordered like
 			// surgicalTextData.
-			intent.putExtra("com.example.medical_pj.surgicalprocedurefragment.titlekey" , SurgicalTextData.surgicalTitle[position]);
+			intent.putExtra(SurgicalTextData.SURGICAL_TITLE , SurgicalTextData.surgicalTitle[position]);
 			startActivity(intent);
 		}
 	}

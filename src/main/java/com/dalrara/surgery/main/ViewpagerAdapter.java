@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.dalrara.surgery.R;
+import com.dalrara.surgery.constants.Constants;
 import com.dalrara.surgery.database.Data;
 import com.dalrara.surgery.database.Db;
 import com.dalrara.surgery.fragments.AuthorFragment;
@@ -43,16 +44,16 @@ public class ViewpagerAdapter extends FragmentStatePagerAdapter{
 		Fragment fragment;
 		// The drawer positions with their own fragment here must stay the same as the single-page
 		// set in getCount.
-		if(menuDrawerItemPosition == 0){
+		if(menuDrawerItemPosition == Constants.Home){
 			fragment = getItemForHome(position);
 		}
-		else if(menuDrawerItemPosition == 12){
+		else if(menuDrawerItemPosition == Constants.Surgical_Procedure){
 			fragment = getItemForSurgicalProcedure(position);
 		}
-		else if(menuDrawerItemPosition == 1){
+		else if(menuDrawerItemPosition == Constants.Pain){
 			fragment = getItemForPain(position);
 		}
-		else if(menuDrawerItemPosition == 13){
+		else if(menuDrawerItemPosition == Constants.About_Author){
 			fragment = getItemForAuthor(position);
 		}
 		else{
@@ -103,7 +104,7 @@ public class ViewpagerAdapter extends FragmentStatePagerAdapter{
 
 	@Override
 	public int getCount() {
-		return (menuDrawerItemPosition==0 || menuDrawerItemPosition==12 || menuDrawerItemPosition==1 || menuDrawerItemPosition==13) ? 1: 2;  //home, surgical procedure, pain, author has only one Fragment
+		return (menuDrawerItemPosition==Constants.Home || menuDrawerItemPosition==Constants.Surgical_Procedure || menuDrawerItemPosition==Constants.Pain || menuDrawerItemPosition==Constants.About_Author) ? 1: 2;  //home, surgical procedure, pain, author has only one Fragment
 	}
 
 	//Titles of the tabs

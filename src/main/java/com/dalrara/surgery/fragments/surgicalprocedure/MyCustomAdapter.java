@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dalrara.surgery.R;
+import com.dalrara.surgery.constants.Constants;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class MyCustomAdapter extends BaseAdapter {
 		// The count is fixed rather than taken from dataList, so dataList and the
 		// surgicalprocedure_list array must each hold at least 13 entries, or getView throws on
 		// the missing index.
-		return 13;  //13 surgical procedures
+		return Constants.NUM_CARDS;  //13 surgical procedures
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalrara.surgery.R;
+import com.dalrara.surgery.constants.SurgicalTextData;
 
 /**
  * Shows one procedure's note on its own screen, with the title in both the action bar and the
@@ -27,8 +28,8 @@ public class SurgicalProcedureIntent extends ActionBarActivity{
 		
 		// These keys must match the ones used by the sender. If an extra is missing,
 		// getStringExtra returns null.
-		String surgicalData = getIntent().getStringExtra("com.example.medical_pj.surgicalprocedurefragment.datakey");  //Received from surgical procedure list fragment
-		String title = getIntent().getStringExtra("com.example.medical_pj.surgicalprocedurefragment.titlekey");
+		String surgicalData = getIntent().getStringExtra(SurgicalTextData.SURGICAL_DATA);  //Received from surgical procedure list fragment
+		String title = getIntent().getStringExtra(SurgicalTextData.SURGICAL_TITLE);
 		mActionBar.setTitle(title);  //Title in the action bar
 		WebView webView = (WebView) findViewById(R.id.web_view_surgical_procedure_intent);
 		webView.loadData(surgicalData, "text/html", "UTF-8"); //Render the notes in html format
