@@ -18,11 +18,11 @@ public class ExaminationFragment extends Fragment {
 	 * the one read in onCreateView.
 	 */
 	public static ExaminationFragment newInstance(Data data) {
-		ExaminationFragment mExaminationFragment = new ExaminationFragment();
+		ExaminationFragment examinationFragment = new ExaminationFragment();
 		Bundle arguments = new Bundle();
 		arguments.putParcelable(Constants.DATA_OBJECT,data);
-		mExaminationFragment.setArguments(arguments);
-        return mExaminationFragment;
+		examinationFragment.setArguments(arguments);
+        return examinationFragment;
     }
 	
 	
@@ -35,9 +35,8 @@ public class ExaminationFragment extends Fragment {
 		View view = inflater.inflate(R.layout.examination_fragment, null);
 		
 		WebView webView = (WebView) view.findViewById(R.id.webview_examinationfragment);
-		// Despite the local name, this holds the examination HTML.
-		String history = data.getExamination();
-		webView.loadData(history , "text/html", "UTF-8");
+		String examination = data.getExamination();
+		webView.loadData(examination , "text/html", "UTF-8");
 
 		return view;
 	}

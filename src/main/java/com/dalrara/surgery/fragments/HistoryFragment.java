@@ -20,11 +20,11 @@ public class HistoryFragment extends Fragment {
 	 * Uses the same argument key as ExaminationFragment, so both can be built from one Data.
 	 */
 	public static HistoryFragment newInstance(Data data) {
-		HistoryFragment mHistoryFragment = new HistoryFragment();
+		HistoryFragment historyFragment = new HistoryFragment();
 		Bundle arguments = new Bundle();
 		arguments.putParcelable(Constants.DATA_OBJECT,data);
-		mHistoryFragment.setArguments(arguments);
-        return mHistoryFragment;
+		historyFragment.setArguments(arguments);
+        return historyFragment;
     }
     
 	

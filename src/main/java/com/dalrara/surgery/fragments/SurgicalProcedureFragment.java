@@ -50,9 +50,9 @@ public class SurgicalProcedureFragment extends Fragment implements AdapterView.O
 			Bundle savedInstanceState) {
 		
 		View view = inflater.inflate(R.layout.surgicalprocedure_fragment, null);
-		ListView mListView = (ListView) view.findViewById(R.id.surgicalprocedure_fragment_listview);
-		mListView.setAdapter(mMyCustomAdapter);
-		mListView.setOnItemClickListener(this);
+		ListView listView = (ListView) view.findViewById(R.id.surgicalprocedure_fragment_listview);
+		listView.setAdapter(mMyCustomAdapter);
+		listView.setOnItemClickListener(this);
 		return view;
 	}
 	

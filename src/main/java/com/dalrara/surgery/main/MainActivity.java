@@ -43,9 +43,9 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 
 		mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, R.string.drawer_open, R.string.drawer_close);
 		mDrawerLayout.addDrawerListener(mDrawerToggle);
-		ActionBar mActionBar = getSupportActionBar();
-		mActionBar.setDisplayHomeAsUpEnabled(true);
-		mActionBar.setHomeButtonEnabled(true);
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setHomeButtonEnabled(true);
 
 		int position = Constants.Home;
 		int tab = 0;
@@ -77,17 +77,17 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 		mViewpagerAdapter.notifyDataSetChanged();
 		mDrawerList.setItemChecked(position, true);
 
-		ActionBar mActionBar = getSupportActionBar();
-		mActionBar.setTitle(drawerMenuList[position]);
-		mActionBar.removeAllTabs();
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setTitle(drawerMenuList[position]);
+		actionBar.removeAllTabs();
 		int count = mViewpagerAdapter.getCount();
 		if (count > 1) {
 			for (int i = 0; i < count; i++) {
-				mActionBar.addTab(mActionBar.newTab().setText(mViewpagerAdapter.getPageTitle(i)).setTabListener(this), i == tab);
+				actionBar.addTab(actionBar.newTab().setText(mViewpagerAdapter.getPageTitle(i)).setTabListener(this), i == tab);
 			}
-			mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+			actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 		} else {
-			mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
+			actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
 		}
 		mViewPager.setCurrentItem(tab);
 	}

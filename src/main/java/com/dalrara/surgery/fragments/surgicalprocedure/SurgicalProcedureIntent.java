@@ -23,14 +23,14 @@ public class SurgicalProcedureIntent extends ActionBarActivity{
 		
 		// getSupportActionBar returns null when the theme has no action bar, so this screen needs
 		// a theme that has one.
-		ActionBar mActionBar = getSupportActionBar();
-		mActionBar.setDisplayHomeAsUpEnabled(true);  //Show back in the action bar
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);  //Show back in the action bar
 		
 		// These keys must match the ones used by the sender. If an extra is missing,
 		// getStringExtra returns null.
 		String surgicalData = getIntent().getStringExtra(SurgicalTextData.SURGICAL_DATA);  //Received from surgical procedure list fragment
 		String title = getIntent().getStringExtra(SurgicalTextData.SURGICAL_TITLE);
-		mActionBar.setTitle(title);  //Title in the action bar
+		actionBar.setTitle(title);  //Title in the action bar
 		WebView webView = (WebView) findViewById(R.id.web_view_surgical_procedure_intent);
 		webView.loadData(surgicalData, "text/html", "UTF-8"); //Render the notes in html format
 		
