@@ -42,8 +42,7 @@ public class DbHelper extends SQLiteOpenHelper {
 		sb.append(COL_EXAMINATION + " text not null,");
 		sb.append(COL_PICTURE + " BLOB");
 		sb.append(")");
-		final String createTable = sb.toString();
-		db.execSQL(createTable);
+		db.execSQL(sb.toString());
 		
 		// Ids 2 to 11 have assets below. Id 12 falls to default, and the guard in insertRows skips
 		// it.

@@ -15,8 +15,7 @@ public class AuthorFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		// Shows a static layout and needs no arguments or saved state.
-		View view = inflater.inflate(R.layout.author_fragment, null);
-		return view;
+		return inflater.inflate(R.layout.author_fragment, null);
 	}
 	
 }

@@ -52,7 +52,6 @@ public class HistoryFragment extends Fragment {
 	 */
 	private Bitmap getPictureBitmap(Data data) {
 		byte[] pictureArray = data.getPicture();
-		Bitmap bitmap = BitmapFactory.decodeByteArray(pictureArray, 0, pictureArray.length);
-		return bitmap;
+		return BitmapFactory.decodeByteArray(pictureArray, 0, pictureArray.length);
 	}
 }

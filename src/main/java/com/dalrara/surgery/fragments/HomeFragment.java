@@ -15,8 +15,7 @@ public class HomeFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		// Shows a static layout and needs no arguments or saved state.
-		View view = inflater.inflate(R.layout.home_fragment, null);
-		return view;
+		return inflater.inflate(R.layout.home_fragment, null);
 	}
 
 }

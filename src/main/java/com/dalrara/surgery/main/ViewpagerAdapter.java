@@ -63,23 +63,19 @@ public class ViewpagerAdapter extends FragmentStatePagerAdapter{
 	}
 
 	private Fragment getItemForHome(int position){
-		Fragment fragment = new HomeFragment();  //If it is the home fragment
-		return fragment;
+		return new HomeFragment();  //If it is the home fragment
 	}
 
 	private Fragment getItemForSurgicalProcedure(int position){
-		Fragment fragment = new SurgicalProcedureFragment();  //if the fragment is for surgical procedure
-		return fragment;
+		return new SurgicalProcedureFragment();  //if the fragment is for surgical procedure
 	}
 
 	private Fragment getItemForPain(int position){
-		Fragment fragment = new PainFragment();
-		return fragment;
+		return new PainFragment();
 	}
 
 	private Fragment getItemForAuthor(int position){
-		Fragment fragment = new AuthorFragment();
-		return fragment;
+		return new AuthorFragment();
 	}
 
 	private Fragment getItemForOthers(int position){
