@@ -59,7 +59,6 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 		mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageSelected(int page) {  //Turning the page selects its tab
-				ActionBar actionBar = getSupportActionBar();
 				if (actionBar.getNavigationMode() == ActionBar.NAVIGATION_MODE_TABS) {
 					actionBar.setSelectedNavigationItem(page);
 				}
